@@ -1,0 +1,56 @@
+package com.syvavel.gbsj.web;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.syvavel.gbsj.R;
+import com.syvavel.gbsj.base.BaseActivity;
+
+public class WebActivity extends BaseActivity {
+    private String webUrl = "http://mobile-shop.example/mobile";
+
+    @BindView(R.id.webView)
+    WebView mWebView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_webview;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        if(intent != null){
+            if(intent.hasExtra("webUrl")){
+                webUrl = intent.getStringExtra("webUrl");
+            }
+        }
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView.getSettings().setDomStorageEnabled(true);
+        mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        mWebView.setWebChromeClient(new MyWebChromeClient(this));
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+            }
+        });
+        mWebView.loadUrl(webUrl);
+        mWebView.addJavascriptInterface(new AndroidInterface(this, mWebView), "android");
+
+    }
+
+    @Override
+    protected void onEvent() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        mWebView.loadUrl("javascript:his()");
+    }
+
+}
