@@ -118,11 +118,11 @@ public class MainActivity extends BaseActivity {
 
         switchFragment(categoryFragment);//切换Fragment
 
-        iv_home.setImageResource(R.mipmap.select_home);
-        tv_home.setTextColor(getResources().getColor(R.color.textPrimaryColor));
+        iv_home.setImageResource(R.mipmap.unselect_home);
+        tv_home.setTextColor(getResources().getColor(R.color.textBlack));
 
-        iv_category.setImageResource(R.mipmap.unselect_category);
-        tv_category.setTextColor(getResources().getColor(R.color.textBlack));
+        iv_category.setImageResource(R.mipmap.select_category);
+        tv_category.setTextColor(getResources().getColor(R.color.textPrimaryColor));
 
         iv_shoppingCart.setImageResource(R.mipmap.unselect_js);
         tv_shoppingCart.setTextColor(getResources().getColor(R.color.textBlack));
@@ -138,14 +138,14 @@ public class MainActivity extends BaseActivity {
 
         switchFragment(shoppingCartFragment);//切换Fragment
 
-        iv_home.setImageResource(R.mipmap.select_home);
-        tv_home.setTextColor(getResources().getColor(R.color.textPrimaryColor));
+        iv_home.setImageResource(R.mipmap.unselect_home);
+        tv_home.setTextColor(getResources().getColor(R.color.textBlack));
 
         iv_category.setImageResource(R.mipmap.unselect_category);
         tv_category.setTextColor(getResources().getColor(R.color.textBlack));
 
-        iv_shoppingCart.setImageResource(R.mipmap.unselect_js);
-        tv_shoppingCart.setTextColor(getResources().getColor(R.color.textBlack));
+        iv_shoppingCart.setImageResource(R.mipmap.select_js);
+        tv_shoppingCart.setTextColor(getResources().getColor(R.color.textPrimaryColor));
 
         iv_mine.setImageResource(R.mipmap.unselect_mine);
         tv_mine.setTextColor(getResources().getColor(R.color.textBlack));
@@ -158,8 +158,8 @@ public class MainActivity extends BaseActivity {
 
         switchFragment(mineFragment);//切换Fragment
 
-        iv_home.setImageResource(R.mipmap.select_home);
-        tv_home.setTextColor(getResources().getColor(R.color.textPrimaryColor));
+        iv_home.setImageResource(R.mipmap.unselect_home);
+        tv_home.setTextColor(getResources().getColor(R.color.textBlack));
 
         iv_category.setImageResource(R.mipmap.unselect_category);
         tv_category.setTextColor(getResources().getColor(R.color.textBlack));
@@ -167,8 +167,8 @@ public class MainActivity extends BaseActivity {
         iv_shoppingCart.setImageResource(R.mipmap.unselect_js);
         tv_shoppingCart.setTextColor(getResources().getColor(R.color.textBlack));
 
-        iv_mine.setImageResource(R.mipmap.unselect_mine);
-        tv_mine.setTextColor(getResources().getColor(R.color.textBlack));
+        iv_mine.setImageResource(R.mipmap.select_mine);
+        tv_mine.setTextColor(getResources().getColor(R.color.textPrimaryColor));
     }
 
     /**

@@ -66,7 +66,7 @@ public class MyWebChromeClient  extends WebChromeClient {
         filePathCallback = _filePathCallback;
         showPictureSelector(REQUEST_CODE,fileChooserParams.getMode());
 
-        return super.onShowFileChooser(mWebView, filePathCallback, fileChooserParams);
+        return true;
     }
 
     private void showPictureSelector(int code, int mode) {
@@ -80,7 +80,7 @@ public class MyWebChromeClient  extends WebChromeClient {
                 .isCamera(true) // 是否显示拍照按钮
                 .isEnableCrop(false) // 是否裁剪
                 .isCompress(true) // 是否压缩
-                .forResult(1);
+                .forResult(code);
 
     }
 
