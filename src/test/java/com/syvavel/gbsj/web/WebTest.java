@@ -45,10 +45,11 @@ public class WebTest {
     public void shopPageLoadsAddressWithBridgeAndBackRunsHis() {
         WebActivity given = Robolectric.buildActivity(WebActivity.class,
                 new Intent().putExtra("webUrl", "http://localhost/shop")).setup().get();
-        ShadowWebView web = shadowOf((WebView) given.findViewById(R.id.webView));
+        WebView webView = given.findViewById(R.id.webView);
+        ShadowWebView web = shadowOf(webView);
         assertEquals("http://localhost/shop", web.getLastLoadedUrl());
-        assertTrue(((WebView) given.findViewById(R.id.webView)).getSettings().getJavaScriptEnabled());
-        assertTrue(((WebView) given.findViewById(R.id.webView)).getSettings().getDomStorageEnabled());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getDomStorageEnabled());
         assertTrue(web.getJavascriptInterface("android") instanceof AndroidInterface);
         assertTrue(web.getWebChromeClient() instanceof MyWebChromeClient);
         given.onBackPressed();
