@@ -18,6 +18,7 @@ import com.syvavel.gbsj.widget.recycler.RecyclerViewHelper;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,6 +98,11 @@ public class TestMainActivity extends BaseActivity {
                         // the frame.
                         img = Base64Utils.bitmapToBase64(bitmap);
                         video = FileUtils.filePathToBase64(localMediaList.get(0).getPath());
+                    }
+                    try {
+                        mmr.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                     break;
             }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,17 @@ public class MainActivityTest {
         // Each fragment was added once; the sign check let Cart and Mine through.
         assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A recreated host (rotation, restore) starts again on Home with only its own four tabs.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.ll_category).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShows(activity, 0);
+        activity.findViewById(R.id.ll_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShows(activity, 3);
     }
 
     @Test

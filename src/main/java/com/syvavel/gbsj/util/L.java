@@ -60,9 +60,10 @@ public class L {
      */
     private static String[] splitStr(String str) {
         // Pieces are at most 3072 chars. For example, 7000 chars gives count 2 + 1 = 3 pieces of
-        // 3072, 3072 and 856. An empty string gives one empty piece.
+        // 3072, 3072 and 856; 6144 chars gives two, with no empty third. An empty string gives one
+        // empty piece.
         int len = str.length();
-        int count = len / MAX_LENGTH;
+        int count = (len - 1) / MAX_LENGTH;
         count++;
         String[] arr = new String[count];
         int start = 0;

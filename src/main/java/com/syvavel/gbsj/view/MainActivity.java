@@ -57,6 +57,15 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // The manager has brought back the last instance's tabs; they go, so that only the
+            // four made below are ever in R.id.content.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNow();
+        }
         // All four are created before setDefaultFragment, because switchFragment relies on
         // lastFragment already being set.
         homeFragment = new HomeFragment();

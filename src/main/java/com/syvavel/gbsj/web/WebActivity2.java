@@ -1,6 +1,7 @@
 package com.syvavel.gbsj.web;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -12,6 +13,8 @@ import com.syvavel.gbsj.base.BaseActivity;
 
 public class WebActivity2 extends BaseActivity {
     private String webUrl = "http://app.example//m/";
+    // Only pages on the default address's host get the android bridge.
+    private final String bridgeHost = Uri.parse(webUrl).getHost();
     @BindView(R.id.webView)
     WebView mWebView;
 
@@ -34,11 +37,23 @@ public class WebActivity2 extends BaseActivity {
         mWebView.setWebChromeClient(new MyWebChromeClient(this));
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (bridgeHost.equals(Uri.parse(url).getHost())) {
+                    view.addJavascriptInterface(new AndroidInterface(WebActivity2.this, view), "android");
+                } else {
+                    view.removeJavascriptInterface("android");
+                }
+                return false;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
             }
         });
         mWebView.loadUrl(webUrl);
-        mWebView.addJavascriptInterface(new AndroidInterface(this, mWebView), "android");
+        if (bridgeHost.equals(Uri.parse(webUrl).getHost())) {
+            mWebView.addJavascriptInterface(new AndroidInterface(this, mWebView), "android");
+        }
 
     }
 

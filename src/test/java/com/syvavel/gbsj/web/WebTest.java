@@ -44,10 +44,10 @@ public class WebTest {
     @Test
     public void shopPageLoadsAddressWithBridgeAndBackRunsHis() {
         WebActivity given = Robolectric.buildActivity(WebActivity.class,
-                new Intent().putExtra("webUrl", "http://localhost/shop")).setup().get();
+                new Intent().putExtra("webUrl", "http://mobile-shop.example/mobile/shop")).setup().get();
         WebView webView = given.findViewById(R.id.webView);
         ShadowWebView web = shadowOf(webView);
-        assertEquals("http://localhost/shop", web.getLastLoadedUrl());
+        assertEquals("http://mobile-shop.example/mobile/shop", web.getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getDomStorageEnabled());
         assertTrue(web.getJavascriptInterface("android") instanceof AndroidInterface);
@@ -58,14 +58,27 @@ public class WebTest {
 
         WebActivity plain = Robolectric.buildActivity(WebActivity.class).setup().get();
         assertEquals("http://mobile-shop.example/mobile", urlOf(plain));
+        WebActivity other = Robolectric.buildActivity(WebActivity.class,
+                new Intent().putExtra("webUrl", "http://localhost/shop")).setup().get();
+        assertNull(shadowOf((WebView) other.findViewById(R.id.webView)).getJavascriptInterface("android"));
     }
 
     @Test
     public void builtInBrowserLoadsAddressAndBackCloses() {
         WebActivity2 given = Robolectric.buildActivity(WebActivity2.class,
+                new Intent().putExtra("webUrl", "http://app.example/m/item")).setup().get();
+        assertEquals("http://app.example/m/item", urlOf(given));
+        WebView webView = given.findViewById(R.id.webView);
+        assertTrue(shadowOf(webView).getJavascriptInterface("android") instanceof AndroidInterface);
+        // The bridge stays with the default address's host: another site's page loses it.
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://localhost/"));
+        assertNull(shadowOf(webView).getJavascriptInterface("android"));
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://app.example/m/cart");
+        assertTrue(shadowOf(webView).getJavascriptInterface("android") instanceof AndroidInterface);
+        WebActivity2 other = Robolectric.buildActivity(WebActivity2.class,
                 new Intent().putExtra("webUrl", "http://localhost/item")).setup().get();
-        assertEquals("http://localhost/item", urlOf(given));
-        assertTrue(shadowOf((WebView) given.findViewById(R.id.webView)).getJavascriptInterface("android") instanceof AndroidInterface);
+        assertEquals("http://localhost/item", urlOf(other));
+        assertNull(shadowOf((WebView) other.findViewById(R.id.webView)).getJavascriptInterface("android"));
         given.onBackPressed();
         assertTrue(given.isFinishing());
 
