@@ -56,15 +56,15 @@ public class SharedPreferencesUtils {
         Object key_object = null;
         SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         if(object instanceof String){
-            key_object = (String) sharedPreferences.getString(key, (String)object);
+            key_object = sharedPreferences.getString(key, (String)object);
         } else if(object instanceof Integer){
-            key_object = (Integer) sharedPreferences.getInt(key,(Integer)object);
+            key_object = sharedPreferences.getInt(key,(Integer)object);
         } else if(object instanceof Boolean){
-            key_object = (Boolean) sharedPreferences.getBoolean(key, (Boolean) object);
+            key_object = sharedPreferences.getBoolean(key, (Boolean) object);
         } else if(object instanceof Float){
-            key_object = (Float)sharedPreferences.getFloat(key, (Float) object);
+            key_object = sharedPreferences.getFloat(key, (Float) object);
         } else if(object instanceof Long){
-            key_object = (Long)sharedPreferences.getLong(key, (Long) object);
+            key_object = sharedPreferences.getLong(key, (Long) object);
         }
         return key_object;
     }

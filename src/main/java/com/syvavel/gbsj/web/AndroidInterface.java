@@ -28,11 +28,9 @@ public class AndroidInterface {
 
     @JavascriptInterface
     public void copy_do(String message, String toast) {
-        String copyed = message;
         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
-        ClipData mClipData = ClipData.newPlainText(null, copyed);
-        cm.setPrimaryClip(mClipData);
+        cm.setPrimaryClip(ClipData.newPlainText(null, message));
         ToastUtils.ToastShort(toast);
     }
 

@@ -53,9 +53,9 @@ public class SelectVideoOrPicture extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        TextView video = (TextView)  findViewById(R.id.video);
-        TextView picture = (TextView)  findViewById(R.id.picture);
-        TextView cancel = (TextView)  findViewById(R.id.cancel);
+        TextView video = findViewById(R.id.video);
+        TextView picture = findViewById(R.id.picture);
+        TextView cancel = findViewById(R.id.cancel);
         picture.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
