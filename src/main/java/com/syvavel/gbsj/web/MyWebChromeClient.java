@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import com.syvavel.gbsj.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
@@ -75,7 +76,7 @@ public class MyWebChromeClient  extends WebChromeClient {
                 .imageEngine(GlideEngine.createGlideEngine())
                 //  ofAll()图片和视频都可以选择,ofImage()图片,ofVideo()视频,ofAudio()音频
                 .maxSelectNum(3) // 最大图片选择数量
-                .selectionMode(2) //多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE) //多选 or 单选
                 .isPreviewImage(true) // 是否可预览图片
                 .isCamera(true) // 是否显示拍照按钮
                 .isEnableCrop(false) // 是否裁剪

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.syvavel.gbsj.R;
 import com.syvavel.gbsj.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -64,7 +65,7 @@ public class SelectVideoOrPicture extends BottomPopupView {
                         .openGallery(PictureMimeType.ofImage())
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(3) // 最大图片选择数量
-                        .selectionMode(2) //多选 or 单选
+                        .selectionMode(PictureConfig.MULTIPLE) //多选 or 单选
                         .isPreviewImage(true) // 是否可预览图片
                         .isCamera(true) // 是否显示拍照按钮
                         .isEnableCrop(false) // 是否裁剪
@@ -80,7 +81,7 @@ public class SelectVideoOrPicture extends BottomPopupView {
                         .openGallery(PictureMimeType.ofVideo())
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(3) // 最大图片选择数量
-                        .selectionMode(2) //多选 or 单选
+                        .selectionMode(PictureConfig.MULTIPLE) //多选 or 单选
                         .isPreviewImage(true) // 是否可预览图片
                         .isCamera(true) // 是否显示拍照按钮
                         .isEnableCrop(false) // 是否裁剪
