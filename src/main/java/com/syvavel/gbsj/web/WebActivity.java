@@ -39,11 +39,7 @@ public class WebActivity extends BaseActivity {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (bridgeHost.equals(Uri.parse(url).getHost())) {
-                    view.addJavascriptInterface(new AndroidInterface(WebActivity.this, view), "android");
-                } else {
-                    view.removeJavascriptInterface("android");
-                }
+                setBridgeFor(url);
                 return false;
             }
 
@@ -52,10 +48,16 @@ public class WebActivity extends BaseActivity {
             }
         });
         mWebView.loadUrl(webUrl);
-        if (bridgeHost.equals(Uri.parse(webUrl).getHost())) {
-            mWebView.addJavascriptInterface(new AndroidInterface(this, mWebView), "android");
-        }
+        setBridgeFor(webUrl);
 
+    }
+
+    private void setBridgeFor(String url) {
+        if (bridgeHost.equals(Uri.parse(url).getHost())) {
+            mWebView.addJavascriptInterface(new AndroidInterface(this, mWebView), "android");
+        } else {
+            mWebView.removeJavascriptInterface("android");
+        }
     }
 
     @Override

@@ -38,11 +38,7 @@ public class WebActivity2 extends BaseActivity {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (bridgeHost.equals(Uri.parse(url).getHost())) {
-                    view.addJavascriptInterface(new AndroidInterface(WebActivity2.this, view), "android");
-                } else {
-                    view.removeJavascriptInterface("android");
-                }
+                setBridgeFor(url);
                 return false;
             }
 
@@ -51,10 +47,16 @@ public class WebActivity2 extends BaseActivity {
             }
         });
         mWebView.loadUrl(webUrl);
-        if (bridgeHost.equals(Uri.parse(webUrl).getHost())) {
-            mWebView.addJavascriptInterface(new AndroidInterface(this, mWebView), "android");
-        }
+        setBridgeFor(webUrl);
 
+    }
+
+    private void setBridgeFor(String url) {
+        if (bridgeHost.equals(Uri.parse(url).getHost())) {
+            mWebView.addJavascriptInterface(new AndroidInterface(this, mWebView), "android");
+        } else {
+            mWebView.removeJavascriptInterface("android");
+        }
     }
 
     @Override
